@@ -1,0 +1,5 @@
+package com.pribenia.mycarfleettrackeremiter
+
+import androidx.fragment.app.Fragment
+
+class SecondFragment : Fragment(R.layout.fragment_second)

@@ -1,0 +1,34 @@
+package com.pribenia.mycarfleettrackeremiter
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+import stubs.TenantApiStub
+
+@RunWith(RobolectricTestRunner::class)
+class SessionManagerTest {
+    @Before
+    fun setUp() = startStub()
+
+    @Test
+    fun staleTokenChangesNothing() {
+        val preferences = registerDevice()
+        SessionManager.expire(context, "stari-token")
+        assertTrue(preferences.configured)
+    }
+
+    @Test
+    fun unauthorisedCallWithCurrentTokenClearsRegistration() {
+        val preferences = registerDevice()
+        TenantApiStub.revoke(ApiClient.DEFAULT_TENANT, DEVICE)
+        var failed = false
+        ApiClient.getProfile(context) { failed = it.isFailure }
+        await { failed }
+        assertFalse(preferences.configured)
+        assertFalse(preferences.trackingEnabled)
+    }
+}
