@@ -2,6 +2,9 @@ package com.pribenia.mycarfleettrackeremiter
 
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
@@ -35,4 +38,11 @@ fun await(condition: () -> Boolean) {
         Thread.sleep(25)
     }
     assertTrue("condition not met in time", condition())
+}
+
+fun texts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
 }

@@ -1,9 +1,6 @@
 package com.pribenia.mycarfleettrackeremiter
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,12 +18,5 @@ class Launch {
         await { true }
         println("Zaslon: ${activity.javaClass.simpleName}")
         texts(activity.window.decorView).forEach { println("  $it") }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
