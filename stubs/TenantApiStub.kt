@@ -33,6 +33,7 @@ object TenantApiStub : Dispatcher() {
     }
 
     private val tenants = mutableMapOf<String, MutableMap<String, Device>>()
+    val requests = mutableListOf<String>()
     private var nextMessageId = 1L
     var versionCode = 11
     var versionName = "4.7"
@@ -60,6 +61,7 @@ object TenantApiStub : Dispatcher() {
     fun start() {
         server
         tenants.clear()
+        requests.clear()
         versionCode = 11
         versionName = "4.7"
     }
@@ -91,11 +93,12 @@ object TenantApiStub : Dispatcher() {
     @Synchronized
     override fun dispatch(request: RecordedRequest): MockResponse {
         if (request.method == "CONNECT") return peek()
+        val url = request.requestUrl!!
+        requests.add(url.pathSegments.last())
         val devices = tenants[request.getHeader("Host").orEmpty().substringBefore('.')]
             ?: return answer(404, "Nepoznat kod tvrtke.")
         val form = request.body.readUtf8().split('&').filter { it.contains('=') }
             .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-        val url = request.requestUrl!!
         val post = request.method == "POST"
         when (url.pathSegments.last()) {
             "version.php" -> return answer().put("versionCode", versionCode).put("versionName", versionName).response()

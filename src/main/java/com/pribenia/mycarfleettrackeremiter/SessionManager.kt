@@ -9,5 +9,7 @@ object SessionManager {
         if (token != preferences.token) return
         preferences.clearRegistration()
         context.stopService(Intent(context, LocationService::class.java))
+        context.startActivity(Intent(context, SetupActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 }

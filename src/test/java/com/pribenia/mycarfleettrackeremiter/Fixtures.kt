@@ -40,9 +40,13 @@ fun await(condition: () -> Boolean) {
     assertTrue("condition not met in time", condition())
 }
 
+fun android.app.Activity.content(): View = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+
+fun settle() = repeat(10) { await { true }; Thread.sleep(20) }
+
 fun texts(view: View): List<String> = when {
     !view.isShown -> emptyList()
-    view is TextView -> listOf(view.text.toString())
+    view is TextView -> listOf(view.text.ifEmpty { view.hint ?: "" }.toString())
     view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
 }

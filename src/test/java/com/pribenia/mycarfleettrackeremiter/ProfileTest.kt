@@ -22,7 +22,7 @@ class ProfileTest {
         registerDevice()
         TenantApiStub.setOfficeKey(ApiClient.DEFAULT_TENANT, DEVICE, "gorivo", "kartica 12")
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
-        binding = ActivityProfileBinding.bind(activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))
+        binding = ActivityProfileBinding.bind(activity.content())
         await { binding.adminValues.text.toString() == "gorivo: kartica 12" }
     }
 

@@ -1,7 +1,5 @@
 package com.pribenia.mycarfleettrackeremiter
 
-import android.view.ViewGroup
-
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,7 +19,7 @@ class RequestsTest {
 
     private fun open(): ActivityRequestsBinding {
         val activity = Robolectric.buildActivity(RequestsActivity::class.java).setup().get()
-        return ActivityRequestsBinding.bind((activity.findViewById<ViewGroup>(android.R.id.content)!!).getChildAt(0))
+        return ActivityRequestsBinding.bind(activity.content())
     }
 
     @Test
