@@ -24,7 +24,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 object TenantApiStub : Dispatcher() {
-    val FIELDS = listOf("fullName", "phone", "brand", "model", "registration", "vehicleColor")
+    private val FIELDS = listOf("fullName", "phone", "brand", "model", "registration", "vehicleColor")
 
     class Device(var token: String, val profile: JSONObject) {
         val locations = mutableListOf<Map<String, String>>()
@@ -94,13 +94,14 @@ object TenantApiStub : Dispatcher() {
     override fun dispatch(request: RecordedRequest): MockResponse {
         if (request.method == "CONNECT") return peek()
         val url = request.requestUrl!!
-        requests.add(url.pathSegments.last())
+        val endpoint = url.pathSegments.last()
+        requests.add(endpoint)
         val devices = tenants[request.getHeader("Host").orEmpty().substringBefore('.')]
             ?: return answer(404, "Nepoznat kod tvrtke.")
         val form = request.body.readUtf8().split('&').filter { it.contains('=') }
             .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         val post = request.method == "POST"
-        when (url.pathSegments.last()) {
+        when (endpoint) {
             "version.php" -> return answer().put("versionCode", versionCode).put("versionName", versionName).response()
             "register.php" -> {
                 if (form["fullName"].isNullOrBlank()) return answer(400, "Ime i prezime je obavezno.")
@@ -112,7 +113,7 @@ object TenantApiStub : Dispatcher() {
         }
         val device = devices.values.find { it.token.isNotEmpty() && request.getHeader("Authorization") == "Bearer ${it.token}" }
             ?: return answer(401, "Sesija je istekla.")
-        when (url.pathSegments.last()) {
+        when (endpoint) {
             "profile.php" -> {
                 if (post && form["fullName"].isNullOrBlank()) return answer(400, "Ime i prezime je obavezno.")
                 if (post) FIELDS.forEach { device.profile.put(it, form[it].orEmpty()) }

@@ -28,7 +28,7 @@ class RequestsActivity : Activity() {
         call({ ApiClient.getMessages(this, it) }) { json ->
             val latest = messages(json).firstOrNull { it.optString("status") == "pending" }
             binding.latestRequestContainer.removeAllViews()
-            binding.latestRequestContainer.addView(text(latest?.let { "${it.optString("time")}\n${it.optString("text")}" } ?: "Nema novih zahtjeva."))
+            binding.latestRequestContainer.addView(text(latest?.let(::describe) ?: "Nema novih zahtjeva."))
             if (latest != null) {
                 binding.latestRequestContainer.addView(button("Prihvati") { respond(latest.getLong("id"), "accept") })
                 binding.latestRequestContainer.addView(button("Odbij") { respond(latest.getLong("id"), "reject") })
@@ -45,7 +45,7 @@ class RequestsActivity : Activity() {
         call({ ApiClient.getRequestHistory(this, it) }) { json ->
             binding.requestHistoryList.removeAllViews()
             messages(json).filter { it.optString("status") == tab }
-                .forEach { binding.requestHistoryList.addView(text("${it.optString("time")}\n${it.optString("text")}")) }
+                .forEach { binding.requestHistoryList.addView(text(describe(it))) }
         }
     }
 
@@ -61,6 +61,8 @@ class RequestsActivity : Activity() {
 
     private fun messages(json: JSONObject): List<JSONObject> =
         json.optJSONArray("messages")?.let { array -> (0 until array.length()).map { array.getJSONObject(it) } }.orEmpty()
+
+    private fun describe(message: JSONObject) = "${message.optString("time")}\n${message.optString("text")}"
 
     private fun text(value: String) = TextView(this).apply { text = value; setPadding(0, 16, 0, 16) }
 
