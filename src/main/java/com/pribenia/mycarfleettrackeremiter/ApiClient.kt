@@ -112,9 +112,8 @@ object ApiClient {
             override fun onResponse(call: Call, response: Response) {
                 response.use {
                     val text = it.body?.string().orEmpty()
-                    // A body that is not JSON becomes an object with only an "error" message, so
-                    // the failure branch still has text to show.
-                    val json = runCatching { JSONObject(text) }.getOrElse { JSONObject().put("error", "Neispravan odgovor servera.") }
+                    // A body that is not JSON becomes a failure with an "error" message to show.
+                    val json = runCatching { JSONObject(text) }.getOrElse { JSONObject().put("ok", false).put("error", "Neispravan odgovor servera.") }
                     // Success needs an HTTP 2xx status and an "ok" field that is not false. A
                     // response with no "ok" field counts as success.
                     if (it.isSuccessful && json.optBoolean("ok", true)) callback(Result.success(json))
