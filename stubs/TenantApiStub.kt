@@ -23,6 +23,8 @@ import okhttp3.tls.HeldCertificate
 import org.json.JSONArray
 import org.json.JSONObject
 
+import com.pribenia.mycarfleettrackeremiter.BuildConfig
+
 object TenantApiStub : Dispatcher() {
     private val FIELDS = listOf("fullName", "phone", "brand", "model", "registration", "vehicleColor")
 
@@ -35,8 +37,8 @@ object TenantApiStub : Dispatcher() {
     private val tenants = mutableMapOf<String, MutableMap<String, Device>>()
     val requests = mutableListOf<String>()
     private var nextMessageId = 1L
-    var versionCode = 11
-    var versionName = "4.7"
+    var versionCode = BuildConfig.VERSION_CODE
+    var versionName = BuildConfig.VERSION_NAME
 
     private val server: MockWebServer by lazy {
         val ca = HeldCertificate.Builder().certificateAuthority(0).build()
@@ -62,8 +64,8 @@ object TenantApiStub : Dispatcher() {
         server
         tenants.clear()
         requests.clear()
-        versionCode = 11
-        versionName = "4.7"
+        versionCode = BuildConfig.VERSION_CODE
+        versionName = BuildConfig.VERSION_NAME
     }
 
     @Synchronized
