@@ -1,7 +1,5 @@
 package com.pribenia.mycarfleettrackeremiter
 
-import androidx.fragment.app.FragmentActivity
-
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +15,7 @@ class LauncherTest {
     @Test
     fun buttonFirstShowsSecondFragment() {
         startStub()
-        val activity: FragmentActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         activity.findViewById<android.view.View>(R.id.button_first)!!.performClick()
         await { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_splash)!!
             .childFragmentManager.primaryNavigationFragment is SecondFragment }
